@@ -6,7 +6,11 @@ import com.google.gson.GsonBuilder;
 import in.calratia.detailapp.Interface.APIInterface;
 import in.calratia.detailapp.Interface.ResponseCallback;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -26,7 +30,8 @@ public class APIRequest {
     private Retrofit retrofit;
     private String isMoreAppsUrl;
     private String MoreAppsUrl = "http://moreapps.example/FunnyStuff/MoreApp/Api/App/";
-    private String baseURL = "http://203.0.113.10/artwork_translator/api/";
+    // The setting rto.vehicle.base points the app at another server, such as a local stand-in.
+    private String baseURL = System.getProperty("rto.vehicle.base", "http://203.0.113.10/artwork_translator/api/");
 
 
 
@@ -72,6 +77,13 @@ public class APIRequest {
                 .baseUrl(baseURL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
+                // Callbacks open dialogs and screens, so they are delivered on the main thread.
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        new Handler(Looper.getMainLooper()).post(command);
+                    }
+                })
                 .build();
 
         apiInterface =  retrofit.create(APIInterface.class);

@@ -178,7 +178,8 @@ public class LicenceDetailsActivity extends AppCompatActivity {
     private void loadFind(){
         // A new request queue is created on every search.
         RequestQueue queue = Volley.newRequestQueue(this);
-        String url = "https://rtoinfo.example/find_dl.php";
+        // The setting rto.info.base points the app at another server, such as a local stand-in.
+        String url = System.getProperty("rto.info.base", "https://rtoinfo.example/") + "find_dl.php";
 
         // This map and the JSON object built from it are never sent; the body comes from
         // getParams() below.

@@ -106,7 +106,7 @@ public class RCBookOwnerDetailsActivity extends AppCompatActivity {
 
                 // This replaces the empty list made earlier. The list is read only to check for a
                 // duplicate id before inserting.
-                ownerDetails = databaseHandler.getAllCotacts();
+                ownerDetails = databaseHandler.getAllRCBOOkDETAILS();
                 if (ownerDetails != null && ownerDetails.size() > 0) {
                     String s = ownerDetails.size() + "";
                     for (int i = 0; i < ownerDetails.size(); i++) {

@@ -116,7 +116,8 @@ public class RTOOfficeListActivity extends AppCompatActivity {
      */
     private void LodJson() {
 
-        String url = "http://rtoinfo.example/get_rto_office_all.php";
+        // The setting rto.info.base points the app at another server, such as a local stand-in.
+        String url = System.getProperty("rto.info.base", "http://rtoinfo.example/") + "get_rto_office_all.php";
 
 
         // A new request queue is made on every call.

@@ -97,7 +97,7 @@ public class RcFinalSearchDetailsActivity extends AppCompatActivity {
                 RegisterDate = ownerDetails.getRegisterDate();
                 FuelType = ownerDetails.getFuelType();
                 VihicalClass = ownerDetails.getVihicalClass();
-                AuthorityRto = ownerDetails.getRegNo();
+                AuthorityRto = ownerDetails.getAuthorityRto();
                 EnginNo = ownerDetails.getEnginNo();
                 ChasiNo = ownerDetails.getChasiNo();
                // A null value from the record shows as empty text rather than failing.

@@ -91,7 +91,7 @@ public class VehicaleSearchDetailActivity extends AppCompatActivity {
                 RegisterDate = ownerDetails1.getRegisterDate();
                 FuelType = ownerDetails1.getFuelType();
                 VihicalClass = ownerDetails1.getVihicalClass();
-                AuthorityRto = ownerDetails1.getRegNo();
+                AuthorityRto = ownerDetails1.getAuthorityRto();
                 EnginNo = ownerDetails1.getEnginNo();
                 ChasiNo = ownerDetails1.getChasiNo();
 
