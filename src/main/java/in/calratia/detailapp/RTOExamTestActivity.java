@@ -404,7 +404,7 @@ public class RTOExamTestActivity extends AppCompatActivity {
         // getDrawable(0) throws Resources.NotFoundException.
         if (!allPreparationDetails.get(QUESTION_INDEX).getImageId().equals("")) {
 
-            String imgname = "@drawable/" + allPreparationDetails.get(QUESTION_INDEX).getImageId();
+            String imgname = "drawable/" + allPreparationDetails.get(QUESTION_INDEX).getImageId();
             imgicon2.setImageDrawable(this.getResources().getDrawable(this.getResources().getIdentifier(imgname, null, this.getPackageName())));
             imgicon2.setVisibility(View.VISIBLE);
         } else {
