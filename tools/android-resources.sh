@@ -14,7 +14,7 @@ for aar in "$T"/aars/*.aar; do
     dir=$T/aar/$(basename "$aar" .aar)
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
     done
     if [ -d "$dir/res" ]; then
         # aapt v1 takes <item type="id"> only, not the newer <id> tag.
@@ -26,6 +26,8 @@ for aar in "$T"/aars/*.aar; do
         packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
     fi
 done
+
+rm -rf "$T/classes/META-INF"
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
