@@ -692,7 +692,7 @@ public class RTOExamTestActivity extends AppCompatActivity {
         exampreparation = new Preparation("Parking is prohibited in the following case", "Road side", "Where parking is permitted", "Near traffic light", "Near traffic light", "");
         allPreparationDetails.add(exampreparation);
 
-        exampreparation = new Preparation("Over speeding", "Is offence an leading to suspension or cancellation of driving licence", "Is offence an leading to punishment by fine only", "May both", "May both ", "");
+        exampreparation = new Preparation("Over speeding", "Is offence an leading to suspension or cancellation of driving licence", "Is offence an leading to punishment by fine only", "May both", "May both", "");
         allPreparationDetails.add(exampreparation);
 
         exampreparation = new Preparation("When school buses is stopped for picking up or dropping down students", "Blow horn and proceed", "Proceed slowly and cautiously since there is chance of students suddenly crossing the road", "No special care is required", "Proceed slowly and cautiously since there is chance of students suddenly crossing the road", "");
@@ -860,11 +860,11 @@ public class RTOExamTestActivity extends AppCompatActivity {
         allPreparationDetails.add(exampreparation);
         exampreparation = new Preparation("When should you use mobile phone?", "When the vehicle is running at very slow speed", "When the vehicle is running at medium speed on express highway", "When the vehicle is parked a side", "When the vehicle is parked a side", "");
         allPreparationDetails.add(exampreparation);
-        exampreparation = new Preparation("Drinking alcohol and driving invites", "Wrong judgement by driver", "Reduced vision of a driver", "Both", "(A) Wrong judgement by driver, (B) Reduced vision of a driver", "");
+        exampreparation = new Preparation("Drinking alcohol and driving invites", "Wrong judgement by driver", "Reduced vision of a driver", "Both", "Both", "");
         allPreparationDetails.add(exampreparation);
         exampreparation = new Preparation("You can save fuel by...", "Proper tuning of the vehicle", "Proper cleaning of the vehicle", "Making excessive use of Clutch while driving", "Proper tuning of the vehicle", "");
         allPreparationDetails.add(exampreparation);
-        exampreparation = new Preparation("Incorrect gear shifting may lead to", "Damage on gear box", "Higher fuel consumption", "Both", "(A) Damage on gear box, (B) Higher fuel consumption", "");
+        exampreparation = new Preparation("Incorrect gear shifting may lead to", "Damage on gear box", "Higher fuel consumption", "Both", "Both", "");
         allPreparationDetails.add(exampreparation);
         exampreparation = new Preparation("The temperature gauge in the dash board of a car indicates the temperature of", "The weather Outside the car", "Inside the car", "The engine", "The engine", "");
         allPreparationDetails.add(exampreparation);

@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import in.calratia.detailapp.Model.Preparation;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -62,6 +64,20 @@ public class RtoExamTest {
             RTOExamTestActivity a = exam(lang);
             assertEquals("1/30", text(a, R.id.tvqno));
             shown(a, bank(english, lang));
+        }
+    }
+
+    @Test
+    public void everyExamAnswerIsOneOfItsOptions() throws Exception {
+        RTOExamTestActivity a = exam("English1");
+        for (String lang : new String[] {"English", "Hindi", "Gujarati"}) {
+            Method load = RTOExamTestActivity.class.getDeclaredMethod("Load" + lang);
+            load.setAccessible(true);
+            load.invoke(a);
+            assertFalse(lang, a.allPreparationDetails.isEmpty());
+            for (Preparation p : a.allPreparationDetails) {
+                assertTrue(lang + ": " + p.getQuestion(), Arrays.asList(p.getOp1(), p.getOp2(), p.getOp3()).contains(p.getAns()));
+            }
         }
     }
 
