@@ -102,7 +102,10 @@ public class APIRequest {
             call.enqueue(new Callback<VihicalDataResponse>() {
                 @Override
                 public void onResponse(Call<VihicalDataResponse> call, retrofit2.Response<VihicalDataResponse> response) {
-                    responseCallback.ResponseSuccessCallBack(response.body());
+                    if (response.isSuccessful())
+                        responseCallback.ResponseSuccessCallBack(response.body());
+                    else
+                        responseCallback.ResponseFailCallBack(response.message());
                 }
 
                 @Override

@@ -35,8 +35,8 @@ public class BaseActivity extends AppCompatActivity {
 
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
-            dialog = null;
         }
+        dialog = null;
 
     }
 }

@@ -82,6 +82,7 @@ public class LicenceDetailsActivity extends AppCompatActivity {
     ImageButton licencebackibtn;
 
     private ProgressDialog progress;
+    private RequestQueue queue;
 
 
     @Override
@@ -156,7 +157,7 @@ public class LicenceDetailsActivity extends AppCompatActivity {
         img3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                progress.show();
 
                 loadFind();
             }
@@ -176,8 +177,9 @@ public class LicenceDetailsActivity extends AppCompatActivity {
      * result and opens the detail screen.
      */
     private void loadFind(){
-        // A new request queue is created on every search.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One request queue serves every search of this screen, and is stopped when it closes.
+        if (queue == null)
+            queue = Volley.newRequestQueue(this);
         // The setting rto.info.base points the app at another server, such as a local stand-in.
         String url = System.getProperty("rto.info.base", "https://rtoinfo.example/") + "find_dl.php";
 
@@ -270,9 +272,8 @@ public class LicenceDetailsActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 Log.i("Volley Error", error.toString());
                 progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.smthing_try_agains), Toast.LENGTH_LONG).show();
                 NetworkResponse networkResponse = error.networkResponse;
-                // Errors of the listed kinds only dismiss the dialog; none of the branches shows
-                // anything to the user.
                 if (!(error instanceof NetworkError) && !(error instanceof ClientError) && !(error instanceof ServerError)
                         && !(error instanceof AuthFailureError) && !(error instanceof ParseError)
                         && !(error instanceof NoConnectionError)) {
@@ -292,6 +293,13 @@ public class LicenceDetailsActivity extends AppCompatActivity {
             }
         };
         queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null)
+            queue.stop();
     }
 
     /**
@@ -399,7 +407,7 @@ public class LicenceDetailsActivity extends AppCompatActivity {
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "Current Status :-\n"+licenceDL.getStatus()
                             +"\nName :- \n"+licenceDL.getName()+
                             "\nNumber :-\n"+licenceDL.getDl_no()+
-                            "\nDate Of Issue :-\n"+licenceDL.getCov_issue_date()
+                            "\nDate Of Issue :-\n"+licenceDL.getDate_of_issue()
                             +"\nClass Of Vehicle And Issue Date :-\n"+licenceDL.getClass_of_vehicle()+":"+licenceDL.getCov_issue_date()+"&"+licenceDL.getDl_no()+" : "+licenceDL.getStatus()+
                             "\nTransction At :-\n"+licenceDL.getLast_transaction_at()+
                             "\nDate Of Birthday :-\n"+licenceDL.getDob()+

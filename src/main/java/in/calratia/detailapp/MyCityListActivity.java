@@ -27,6 +27,7 @@ import com.futuremind.recyclerviewfastscroll.FastScroller;
 
 import in.calratia.detailapp.Model.Citylist;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -128,11 +129,11 @@ public class MyCityListActivity extends AppCompatActivity {
         try {
             citylists_DAta.clear();
             InputStream inputStream = getAssets().open("cities_data.json");
-            // available() is used as the file size and a single read() fills the buffer, so the
-            // whole file is taken from one read.
+            // available() is used as the file size, and readFully reads until the buffer is full,
+            // however few bytes each single read gives.
             int size = inputStream.available();
             byte[] buffer = new byte[size];
-            inputStream.read(buffer);
+            new DataInputStream(inputStream).readFully(buffer);
             inputStream.close();
 
             try {

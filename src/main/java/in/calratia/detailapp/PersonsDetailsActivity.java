@@ -55,7 +55,7 @@ Activity activity;
         tv1.setText(licenceDL.getStatus());
         tv2.setText(licenceDL.getName());
         tv3.setText(licenceDL.getDl_no());
-        tv4.setText(licenceDL.getCov_issue_date());
+        tv4.setText(licenceDL.getDate_of_issue());
         // Builds one summary line as class:issue date&number : status, for example
         // "LMV:01-01-2020&AB123 : ACTIVE".
         tv5.setText(licenceDL.getClass_of_vehicle()+":"+licenceDL.getCov_issue_date()+"&"+licenceDL.getDl_no()+" : "+licenceDL.getStatus());

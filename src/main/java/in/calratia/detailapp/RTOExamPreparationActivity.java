@@ -205,6 +205,7 @@ public class RTOExamPreparationActivity extends AppCompatActivity {
                 EnglishQuestionDisplay();
 
             }
+            er.close();
 
         }
         else if (languages.equals("Hindi")) {
@@ -279,6 +280,7 @@ public class RTOExamPreparationActivity extends AppCompatActivity {
                     }
                 });
             }
+            hin.close();
 
         }
         else if (languages.equals("Gujarati")) {
@@ -344,16 +346,14 @@ public class RTOExamPreparationActivity extends AppCompatActivity {
                     @SuppressLint("ResourceAsColor")
                     @Override
                     public void onClick(View v) {
-                        // In this branch the general button is marked selected even while the sign
-                        // list is showing. This differs from the other sign handlers, which clear
-                        // the selection.
-                        btnGeneralPreparation .setSelected(true);
+                        btnGeneralPreparation .setSelected(false);
                         GujaratSignDisplay();
                         btnGeneralPreparation.setBackgroundColor(getResources().getColor(R.color.btn2));
                         btnSignPreparation.setBackgroundColor(getResources().getColor(R.color.btn1));
                     }
                 });
             }
+            guj.close();
         }
     }
 
@@ -392,6 +392,7 @@ public class RTOExamPreparationActivity extends AppCompatActivity {
                 allPreparationDetails.add(preparation);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
 
         for (i = 0; i < allPreparationDetails.size(); i++) {
@@ -435,6 +436,7 @@ public class RTOExamPreparationActivity extends AppCompatActivity {
                 allPreparationDetails.add(preparation);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
 
         for (i = 0; i < allPreparationDetails.size(); i++) {
@@ -472,6 +474,7 @@ public class RTOExamPreparationActivity extends AppCompatActivity {
                 allPreparationDetails.add(preparation);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
 
         for (i = 0; i < allPreparationDetails.size(); i++) {
@@ -513,6 +516,7 @@ public class RTOExamPreparationActivity extends AppCompatActivity {
                 allPreparationDetails.add(preparation);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
 
         for (i = 0; i < allPreparationDetails.size(); i++) {
@@ -554,6 +558,7 @@ public class RTOExamPreparationActivity extends AppCompatActivity {
                 allPreparationDetails.add(preparation);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // The list was created just above, so this check always passes.
         if (allPreparationDetails != null) {
@@ -596,6 +601,7 @@ public class RTOExamPreparationActivity extends AppCompatActivity {
                 allPreparationDetails.add(preparation);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         if (allPreparationDetails != null) {
             for (i = 0; i < allPreparationDetails.size(); i++) {

@@ -349,6 +349,9 @@ public class RTOExamTestActivity extends AppCompatActivity {
             countDownTimer.cancel();
             mediaPlayertimer.stop();
         }
+        mediaPlayerwin.release();
+        mediaPlayerwrong.release();
+        mediaPlayertimer.release();
     }
 
 
@@ -498,8 +501,8 @@ public class RTOExamTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Reached only when time runs out: the right answer is shown and stored as if chosen, and the
-     * question counts as wrong. The options are not locked here.
+     * Reached only when time runs out: the right answer is shown and stored as if chosen, the
+     * question counts as wrong and the options lock, so a late tap cannot count it again.
      */
     private void ShowAns() {
 
@@ -531,6 +534,9 @@ public class RTOExamTestActivity extends AppCompatActivity {
         // Every timeout adds to WRONG_ANSWER, so CORRECT_ANSWER + WRONG_ANSWER can reach
         // TOTAL_QUESTION without a tap on each question.
         WRONG_ANSWER++;
+        txtop1.setEnabled(false);
+        txtop2.setEnabled(false);
+        txtop3.setEnabled(false);
         btnnext.setEnabled(true);
 
     }

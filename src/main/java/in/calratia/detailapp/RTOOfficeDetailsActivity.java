@@ -83,7 +83,7 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
             String add = tvadd.getText().toString();
             // A "geo:0,0?q=" URI asks for a search by the query text rather than fixed
             // coordinates.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + add));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(add)));
             // Limiting the intent to the Google Maps package means startActivity throws
             // ActivityNotFoundException on devices without that app.
             intent.setPackage("com.google.android.apps.maps");

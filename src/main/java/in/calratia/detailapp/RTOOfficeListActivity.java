@@ -63,6 +63,7 @@ public class RTOOfficeListActivity extends AppCompatActivity {
     public static ArrayList<Office> officeArrayList = new ArrayList<>();
     public static ArrayList<Model_Office> model_office = new ArrayList<>();
     ProgressDialog progressDialog;
+    RequestQueue requestQueue;
 
     ImageButton backrto;
 
@@ -92,8 +93,7 @@ public class RTOOfficeListActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please Wait.....");
         progressDialog.setCancelable(false);
-        // The dialog cannot be cancelled, and only the success listener dismisses it; on a Volley
-        // error it stays on screen until the activity is closed.
+        // The dialog cannot be cancelled; the success and error listeners both dismiss it.
         progressDialog.show();
 
         LodJson();
@@ -120,8 +120,8 @@ public class RTOOfficeListActivity extends AppCompatActivity {
         String url = System.getProperty("rto.info.base", "http://rtoinfo.example/") + "get_rto_office_all.php";
 
 
-        // A new request queue is made on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(RTOOfficeListActivity.this);
+        // The queue is stopped when the screen is destroyed.
+        requestQueue = Volley.newRequestQueue(RTOOfficeListActivity.this);
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.GET, url, null,
@@ -150,11 +150,15 @@ public class RTOOfficeListActivity extends AppCompatActivity {
                             // Starting from "" means the first record always opens a new group
                             // unless its state is empty.
                             String oldState = "";
+                            // States that already have a group, for offices that come unsorted.
+                            List<String> groupedStates = new ArrayList<>();
 
                             // Each time the state changes, collect every office of that state into one group
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                if (!TextUtils.equals(oldState, jsonObject1.getString("state"))) {
+                                if (!TextUtils.equals(oldState, jsonObject1.getString("state"))
+                                        && !groupedStates.contains(jsonObject1.getString("state"))) {
+                                    groupedStates.add(jsonObject1.getString("state"));
                                     List<Office> officeList = new ArrayList<>();
                                     // The inner loop scans the whole array, so each group holds
                                     // every office of that state, not only the neighbouring run.
@@ -199,8 +203,9 @@ public class RTOOfficeListActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.e("error resp::", "" + error.getMessage());
+                        progressDialog.dismiss();
+                        Toast.makeText(RTOOfficeListActivity.this, getString(R.string.smthing_try_agains), Toast.LENGTH_SHORT).show();
 
-                        // Every branch below is empty, so any failure is only logged.
                         NetworkResponse response = error.networkResponse;
                         if (error instanceof NetworkError) {
 
@@ -222,6 +227,12 @@ public class RTOOfficeListActivity extends AppCompatActivity {
             );
         requestQueue.add(jsonObjectRequest);
         }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
 
 
 

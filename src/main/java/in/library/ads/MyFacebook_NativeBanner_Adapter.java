@@ -13,7 +13,7 @@ public class MyFacebook_NativeBanner_Adapter<Data, SampleViewHolder extends Recy
 
     public static final int TYPE_DATA = 0;
     public static final int TYPE_AD = 1;
-    public static int mAdPosition;
+    private int mAdPosition;
     private List<Data> values;
     private int layoutId;
     private Activity ac;

@@ -109,6 +109,10 @@ public class LicenceDetailsTest {
         assertNotNull(search(PRIYA, 2000, 2, 5));
         assertEquals(1, savedList().getAdapter().getItemCount());
         assertEquals(1, new DatabaseHandler(screen.get()).getAll_LicenceData().size());
+
+        System.setProperty("rto.info.base", server.baseUrl() + "missing/");
+        assertNull(search(PRIYA, 2000, 2, 5));
+        assertEquals(screen.get().getString(R.string.smthing_try_agains), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

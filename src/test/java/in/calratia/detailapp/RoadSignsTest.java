@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.library.ads.MyFacebook_NativeBanner_Adapter;
+
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +29,7 @@ public class RoadSignsTest {
                 R.drawable.trafic_police_4, R.drawable.trafic_police_5, R.drawable.trafic_police_6,
                 R.drawable.trafic_police_7, R.drawable.trafic_police_8, R.drawable.trafic_police_9};
         RecyclerView list = open(R.id.rl_trafficpolice_option);
+        new MyFacebook_NativeBanner_Adapter<>(null, new ArrayList<>(), R.layout.rtosymbol_layout, 3);
         assertEquals(names.length, list.getAdapter().getItemCount());
         for (int i = 0; i < names.length; i++) {
             View row = row(list, i);

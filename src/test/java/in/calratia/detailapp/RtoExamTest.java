@@ -104,6 +104,7 @@ public class RtoExamTest {
             }
             assertEquals(a.getColor(R.color.green), right.getCurrentTextColor());
             assertTrue(next.isEnabled());
+            assertFalse(right.isEnabled());
             if (q < 29) {
                 next.performClick();
             }

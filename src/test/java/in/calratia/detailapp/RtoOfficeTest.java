@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import rtoservices.RtoServicesStub;
 
@@ -90,7 +91,7 @@ public class RtoOfficeTest {
         details.findViewById(R.id.imgmap).performClick();
         Intent map = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertEquals("geo:0,0?q=Pal Road, Surat 395009", map.getData().toString());
+        assertEquals("0,0?q=Shop #4 & 5, Pal Road, Surat 395009", map.getData().getSchemeSpecificPart());
         assertEquals("com.google.android.apps.maps", map.getPackage());
         details.findViewById(R.id.imgcontact).performClick();
         Intent dial = shadowOf(details).getNextStartedActivity();
@@ -100,5 +101,13 @@ public class RtoOfficeTest {
         row(0).performClick();
         assertEquals(3, recycler.getAdapter().getItemCount());
         assertEquals("Karnataka", text(row(1), R.id.list_item_genre_name));
+    }
+
+    @Test
+    public void failedRequestClosesTheDialogAndSaysSo() throws Exception {
+        System.setProperty("rto.info.base", server.baseUrl() + "missing/");
+        RTOOfficeListActivity failed = Robolectric.buildActivity(RTOOfficeListActivity.class).setup().get();
+        TestSupport.idleUntil(() -> !failed.progressDialog.isShowing());
+        assertEquals(failed.getString(R.string.smthing_try_agains), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import rtoservices.RtoServicesStub;
 
@@ -114,6 +115,12 @@ public class VehicleOwnerSearchTest {
                 assertEquals(rc ? RCBookOwnerDetailsActivity.class : OwnerDetailsActivity.class, follow(a).getClass());
             }
             assertEquals(1, saved(rc).size());
+            System.setProperty("rto.vehicle.base", server.baseUrl() + "missing/");
+            int toasts = ShadowToast.shownToastCount();
+            type(a, rc, "MH 12 AB 1234");
+            TestSupport.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals(a.getString(R.string.smthing_try_agains), ShadowToast.getTextOfLatestToast());
+            System.setProperty("rto.vehicle.base", server.baseUrl());
         }
     }
 

@@ -375,6 +375,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
                 alchat.add(typeModel);
             }while (cur.moveToNext());
         }
+        cur.close();
         return alchat;
     }
 
@@ -411,6 +412,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 
             }while (cur.moveToNext());
         }
+        cur.close();
         return typeModel;
     }
 
@@ -444,6 +446,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
                         )
                 );
             }
+        res.close();
         return array_list;
     }
 
@@ -470,6 +473,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
                         )
                 );
             }
+        res.close();
         return array_list;
     }
 
