@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.ClientError;
 import com.android.volley.NetworkError;
-import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
@@ -273,7 +272,6 @@ public class LicenceDetailsActivity extends AppCompatActivity {
                 Log.i("Volley Error", error.toString());
                 progress.dismiss();
                 Toast.makeText(getApplicationContext(), getString(R.string.smthing_try_agains), Toast.LENGTH_LONG).show();
-                NetworkResponse networkResponse = error.networkResponse;
                 if (!(error instanceof NetworkError) && !(error instanceof ClientError) && !(error instanceof ServerError)
                         && !(error instanceof AuthFailureError) && !(error instanceof ParseError)
                         && !(error instanceof NoConnectionError)) {

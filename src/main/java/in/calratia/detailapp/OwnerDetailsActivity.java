@@ -119,9 +119,6 @@ public class OwnerDetailsActivity extends AppCompatActivity {
                 // A null or empty result leaves isFound false, so the record is inserted as the
                 // first entry.
                 if (ownerDetails != null && ownerDetails.size() > 0) {
-                    int allsize = ownerDetails.size();
-                    String allsizeString = allsize + "";
-
                     for (int i = 0; i < ownerDetails.size(); i++) {
                         // The match ignores case and stops at the first hit. A saved row whose
                         // owner id is null would throw here.

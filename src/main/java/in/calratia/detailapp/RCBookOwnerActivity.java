@@ -31,7 +31,6 @@ import in.calratia.detailapp.Database.DatabaseHandler;
 import in.calratia.detailapp.Interface.ResponseCallback;
 import in.calratia.detailapp.Model.OwnerDetails;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -216,9 +215,8 @@ public class RCBookOwnerActivity extends AppCompatActivity {
                     // The server gets the state code, number and series together as one value, and
                     // the final digits as a separate value.
                     String licenceNumber = strstate_code + stnumber + st_cerise;
-                    String dlNumber = strnumber;
                     if (Utils.isNetworkAvailable(activity, true, true)) {
-                        CallRtoDetails(licenceNumber, dlNumber);
+                        CallRtoDetails(licenceNumber, strnumber);
                     }
 
                 } else {
@@ -286,7 +284,7 @@ public class RCBookOwnerActivity extends AppCompatActivity {
                                 Intent intentowner = new Intent(activity, RCBookOwnerDetailsActivity.class);
                                 // The receiving screen casts this extra to VihicalUserDetails, so
                                 // the data item must be of that type.
-                                intentowner.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) mGetDrivingDetails.getData().get(0));
+                                intentowner.putExtra(Constants.OWNER_DETAILS_OBJ, mGetDrivingDetails.getData().get(0));
                                 startActivity(intentowner);
                                 // The fields are cleared after the next screen is started, so the
                                 // next lookup starts blank.
@@ -307,7 +305,7 @@ public class RCBookOwnerActivity extends AppCompatActivity {
                         if (mGetDrivingDetails.getData() != null && mGetDrivingDetails.getData().size() > 0) {
                             Utils.hideKeyBoard(imgfind, activity);
                             Intent intentowner = new Intent(activity, RCBookOwnerDetailsActivity.class);
-                            intentowner.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) mGetDrivingDetails.getData().get(0));
+                            intentowner.putExtra(Constants.OWNER_DETAILS_OBJ, mGetDrivingDetails.getData().get(0));
                             startActivity(intentowner);
                             editStateCode.setText("");
                             editFindCerise.setText("");

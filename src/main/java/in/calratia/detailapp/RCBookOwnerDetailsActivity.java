@@ -108,12 +108,10 @@ public class RCBookOwnerDetailsActivity extends AppCompatActivity {
                 // duplicate id before inserting.
                 ownerDetails = databaseHandler.getAllRCBOOkDETAILS();
                 if (ownerDetails != null && ownerDetails.size() > 0) {
-                    String s = ownerDetails.size() + "";
                     for (int i = 0; i < ownerDetails.size(); i++) {
                         // A null stored id would throw here. The comparison ignores case, so ids
                         // differing only by letter case count as the same.
-                        String ContactNumber = ownerDetails.get(i).getOwnerId();
-                        if (ContactNumber.equalsIgnoreCase(OwnerId)) {
+                        if (ownerDetails.get(i).getOwnerId().equalsIgnoreCase(OwnerId)) {
                             isFound = true;
                             break;
                         }

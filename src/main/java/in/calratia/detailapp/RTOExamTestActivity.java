@@ -550,7 +550,7 @@ public class RTOExamTestActivity extends AppCompatActivity {
         bundle.putInt("wrong_answer", WRONG_ANSWER);
         // Integer division floors the percentage: 17 correct of 30 gives 1700 / 30 = 56.
         // TOTAL_QUESTION must be non-zero here.
-        bundle.putInt("percentage", Integer.parseInt("" + (CORRECT_ANSWER * 100) / TOTAL_QUESTION));
+        bundle.putInt("percentage", (CORRECT_ANSWER * 100) / TOTAL_QUESTION);
         i.putExtras(bundle);
         startActivity(i);
         Log.e("TOTAL_QUESTION :", "" + TOTAL_QUESTION);

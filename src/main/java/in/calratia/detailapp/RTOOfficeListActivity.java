@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.ClientError;
 import com.android.volley.NetworkError;
-import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
@@ -206,7 +205,6 @@ public class RTOOfficeListActivity extends AppCompatActivity {
                         progressDialog.dismiss();
                         Toast.makeText(RTOOfficeListActivity.this, getString(R.string.smthing_try_agains), Toast.LENGTH_SHORT).show();
 
-                        NetworkResponse response = error.networkResponse;
                         if (error instanceof NetworkError) {
 
                         } else if (error instanceof ClientError) {

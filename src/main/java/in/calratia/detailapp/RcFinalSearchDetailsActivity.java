@@ -54,7 +54,6 @@ public class RcFinalSearchDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rc_final_search_details);
         ownerDetails = new ArrayList<>();
         ac = this;
-        ac = this;
         textowner = (TextView) findViewById(R.id.textowner);
         textvehicleno = (TextView) findViewById(R.id.textvehicleno);
         textmaker = (TextView) findViewById(R.id.textmaker);

@@ -46,7 +46,6 @@ public class VehicaleSearchDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehicale_search_detail);
         ac=this;
-        ac=this;
         ownerDetails=new ArrayList<>();
         textChasis=findViewById(R.id.textchasisnumber);
         textEngine=findViewById(R.id.textenginenumber);

@@ -30,7 +30,6 @@ import in.calratia.detailapp.Database.DatabaseHandler;
 import in.calratia.detailapp.Interface.ResponseCallback;
 import in.calratia.detailapp.Model.OwnerDetails;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -187,7 +186,7 @@ public class VihicalOwnerSearchActivity extends BaseActivity {
 
                                 Intent intent = new Intent(activity, OwnerDetailsActivity.class);
                                 // Only the first record is passed on, even when more come back.
-                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) dataResponse.getData().get(0));
+                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, dataResponse.getData().get(0));
                                 startActivity(intent);
                                 // The fields are cleared after the new screen starts, so the next
                                 // search begins at the state code.
@@ -207,7 +206,7 @@ public class VihicalOwnerSearchActivity extends BaseActivity {
 
                                 Utils.hideKeyBoard(btnSearch, activity);
                                 Intent intent = new Intent(activity, OwnerDetailsActivity.class);
-                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) dataResponse.getData().get(0));
+                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, dataResponse.getData().get(0));
                                 startActivity(intent);
                                 edtFindStateCode.setText("");
                                 edtFindCerise.setText("");
