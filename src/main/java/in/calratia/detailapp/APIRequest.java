@@ -93,11 +93,11 @@ public class APIRequest {
 
     }
 
-    public void getOwnerDetails(String rcNumber, String apiKey, final ResponseCallback responseCallback)
+    public void getOwnerDetails(String rcNumber, String number, final ResponseCallback responseCallback)
     {
         try
         {
-            Call<VihicalDataResponse> call = apiInterface.RtoVihicals(rcNumber,apiKey);
+            Call<VihicalDataResponse> call = apiInterface.RtoVihicals(rcNumber,number);
 
             call.enqueue(new Callback<VihicalDataResponse>() {
                 @Override

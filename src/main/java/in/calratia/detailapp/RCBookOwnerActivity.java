@@ -172,10 +172,10 @@ public class RCBookOwnerActivity extends AppCompatActivity {
         }
     };
 
-    private void CallRtoDetails(String LicenceNumber, String DlNumber) {
+    private void CallRtoDetails(String state, String number) {
         BaseActivity.ShowProgressDialog(activity, getString(R.string.please_wait));
         APIRequest apiRequest = new APIRequest(null, getString(R.string.is_apps_api));
-        apiRequest.getOwnerDetails(LicenceNumber, DlNumber, callBackOwnerDetails);
+        apiRequest.getOwnerDetails(state, number, callBackOwnerDetails);
     }
 
 
@@ -214,9 +214,9 @@ public class RCBookOwnerActivity extends AppCompatActivity {
                 if (number.length() > 0) {
                     // The server gets the state code, number and series together as one value, and
                     // the final digits as a separate value.
-                    String licenceNumber = strstate_code + stnumber + st_cerise;
+                    String state = strstate_code + stnumber + st_cerise;
                     if (Utils.isNetworkAvailable(activity, true, true)) {
-                        CallRtoDetails(licenceNumber, strnumber);
+                        CallRtoDetails(state, strnumber);
                     }
 
                 } else {
@@ -272,19 +272,19 @@ public class RCBookOwnerActivity extends AppCompatActivity {
             if (mObject instanceof VihicalDataResponse) {
 
                 try {
-                    VihicalDataResponse mGetDrivingDetails = (VihicalDataResponse) mObject;
+                    VihicalDataResponse dataResponse = (VihicalDataResponse) mObject;
 
-                    if (mGetDrivingDetails.getResponseCode().equals("0")) {
+                    if (dataResponse.getResponseCode().equals("0")) {
 
-                        if (mGetDrivingDetails.getResponseMessage().equalsIgnoreCase("already exist")) {
+                        if (dataResponse.getResponseMessage().equalsIgnoreCase("already exist")) {
 
                             // Only the first data item is passed on. An empty or null list does
                             // nothing, and no alert is shown.
-                            if (mGetDrivingDetails.getData() != null && mGetDrivingDetails.getData().size() > 0) {
+                            if (dataResponse.getData() != null && dataResponse.getData().size() > 0) {
                                 Intent intentowner = new Intent(activity, RCBookOwnerDetailsActivity.class);
                                 // The receiving screen casts this extra to VihicalUserDetails, so
                                 // the data item must be of that type.
-                                intentowner.putExtra(Constants.OWNER_DETAILS_OBJ, mGetDrivingDetails.getData().get(0));
+                                intentowner.putExtra(Constants.OWNER_DETAILS_OBJ, dataResponse.getData().get(0));
                                 startActivity(intentowner);
                                 // The fields are cleared after the next screen is started, so the
                                 // next lookup starts blank.
@@ -297,15 +297,15 @@ public class RCBookOwnerActivity extends AppCompatActivity {
                                 editStateCode.requestFocus();
                             }
                         } else {
-                            Utils.showAlert(activity, getString(R.string.app_name), mGetDrivingDetails.getResponseMessage());
+                            Utils.showAlert(activity, getString(R.string.app_name), dataResponse.getResponseMessage());
                         }
-                    } else if (!mGetDrivingDetails.getResponseMessage().equalsIgnoreCase("success")) {
-                        Utils.showAlert(activity, getString(R.string.app_name), mGetDrivingDetails.getResponseMessage());
+                    } else if (!dataResponse.getResponseMessage().equalsIgnoreCase("success")) {
+                        Utils.showAlert(activity, getString(R.string.app_name), dataResponse.getResponseMessage());
                     } else {
-                        if (mGetDrivingDetails.getData() != null && mGetDrivingDetails.getData().size() > 0) {
+                        if (dataResponse.getData() != null && dataResponse.getData().size() > 0) {
                             Utils.hideKeyBoard(imgfind, activity);
                             Intent intentowner = new Intent(activity, RCBookOwnerDetailsActivity.class);
-                            intentowner.putExtra(Constants.OWNER_DETAILS_OBJ, mGetDrivingDetails.getData().get(0));
+                            intentowner.putExtra(Constants.OWNER_DETAILS_OBJ, dataResponse.getData().get(0));
                             startActivity(intentowner);
                             editStateCode.setText("");
                             editFindCerise.setText("");
@@ -377,10 +377,10 @@ public class RCBookOwnerActivity extends AppCompatActivity {
                 }
             });
             holder.textvehicleno.setText(rcdetails.getRegNo());
-            holder.textvehiclename.setText(rcdetails.getOwnerName());
-            holder.textrcname.setText(rcdetails.getMakerModel());
+            holder.textownername.setText(rcdetails.getOwnerName());
+            holder.textvehiclename.setText(rcdetails.getMakerModel());
 
-            holder.image1.setOnClickListener(new View.OnClickListener() {
+            holder.imageshare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
@@ -393,7 +393,7 @@ public class RCBookOwnerActivity extends AppCompatActivity {
                 }
             });
 
-            holder.image2.setOnClickListener(new View.OnClickListener() {
+            holder.imagedelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -437,18 +437,18 @@ public class RCBookOwnerActivity extends AppCompatActivity {
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
 
-            TextView textvehiclename, textvehicleno, textrcname, textviewall;
-            ImageView image1, image2;
+            TextView textownername, textvehicleno, textvehiclename, textviewall;
+            ImageView imageshare, imagedelete;
             CardView cardView;
 
             public MyViewHolder(@NonNull View itemView) {
                 super(itemView);
                 textviewall = itemView.findViewById(R.id.viewallrc);
                 textvehicleno = itemView.findViewById(R.id.rc_number);
-                textvehiclename = itemView.findViewById(R.id.rcname_txt);
-                textrcname = itemView.findViewById(R.id.rc_name);
-                image1 = itemView.findViewById(R.id.rc_share);
-                image2 = itemView.findViewById(R.id.rc_delete);
+                textownername = itemView.findViewById(R.id.rcname_txt);
+                textvehiclename = itemView.findViewById(R.id.rc_name);
+                imageshare = itemView.findViewById(R.id.rc_share);
+                imagedelete = itemView.findViewById(R.id.rc_delete);
                 cardView = itemView.findViewById(R.id.rccard);
 
             }

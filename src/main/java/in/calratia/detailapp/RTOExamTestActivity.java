@@ -371,7 +371,7 @@ public class RTOExamTestActivity extends AppCompatActivity {
         txtop3.setText(currentQuestion.getOp3());
     }
 
-    private void disableText() {
+    private void enableOptions() {
 
         txtop1.setEnabled(true);
         txtop2.setEnabled(true);
@@ -437,13 +437,13 @@ public class RTOExamTestActivity extends AppCompatActivity {
 
         }
 
-        String userAns = allPreparationDetails.get(QUESTION_INDEX).getAns();
+        String rightAns = allPreparationDetails.get(QUESTION_INDEX).getAns();
         // The choice is stored so it can be shown again when the same index is displayed.
         answered_list[QUESTION_INDEX] = answers;
 
 
         //select right ans or not
-        if (!TextUtils.equals(answers, userAns)) {
+        if (!TextUtils.equals(answers, rightAns)) {
 
             if (TextUtils.equals(answers, txtop1.getText().toString())) {
                 wrongAns = 1;
@@ -464,17 +464,17 @@ public class RTOExamTestActivity extends AppCompatActivity {
 
         }
         //show true ans
-        if (TextUtils.equals(userAns, txtop1.getText().toString())) {
+        if (TextUtils.equals(rightAns, txtop1.getText().toString())) {
             txtop1.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.green));
             if (wrongAns == 0)
                 mediaPlayerwin.start();
 
-        } else if (TextUtils.equals(userAns, txtop2.getText().toString())) {
+        } else if (TextUtils.equals(rightAns, txtop2.getText().toString())) {
             txtop2.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.green));
             if (wrongAns == 0)
                 mediaPlayerwin.start();
 
-        } else if (TextUtils.equals(userAns, txtop3.getText().toString())) {
+        } else if (TextUtils.equals(rightAns, txtop3.getText().toString())) {
             txtop3.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.green));
             if (wrongAns == 0)
                 mediaPlayerwin.start();
@@ -508,19 +508,19 @@ public class RTOExamTestActivity extends AppCompatActivity {
             mediaPlayertimer.start();
         }
 
-        String userAns = allPreparationDetails.get(QUESTION_INDEX).getAns();
+        String rightAns = allPreparationDetails.get(QUESTION_INDEX).getAns();
         // Storing the right answer for a timed-out question lets later display code show it as the
         // chosen answer.
-        answered_list[QUESTION_INDEX] = userAns;
+        answered_list[QUESTION_INDEX] = rightAns;
 
         mediaPlayertimer.start();
-        if (TextUtils.equals(userAns, txtop1.getText().toString())) {
+        if (TextUtils.equals(rightAns, txtop1.getText().toString())) {
             txtop1.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.green));
             mediaPlayerwin.start();
-        } else if (TextUtils.equals(userAns, txtop2.getText().toString())) {
+        } else if (TextUtils.equals(rightAns, txtop2.getText().toString())) {
             txtop2.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.green));
             mediaPlayerwin.start();
-        } else if (TextUtils.equals(userAns, txtop3.getText().toString())) {
+        } else if (TextUtils.equals(rightAns, txtop3.getText().toString())) {
             txtop3.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.green));
             mediaPlayerwin.start();
         }

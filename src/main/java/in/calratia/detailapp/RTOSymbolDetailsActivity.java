@@ -259,9 +259,9 @@ public class RTOSymbolDetailsActivity extends AppCompatActivity {
         @SuppressLint("SetTextI18n")
         void setData(Object rowItem) {
             // Throws ClassCastException if the row item is anything other than a Symbol.
-            Symbol eventModel = (Symbol) rowItem;
-            textView.setText(eventModel.getName());
-            imageView.setImageResource(eventModel.getImageId());
+            Symbol symbol = (Symbol) rowItem;
+            textView.setText(symbol.getName());
+            imageView.setImageResource(symbol.getImageId());
         }
     }
 }

@@ -83,9 +83,9 @@ public class OfficeAdapter extends ExpandableRecyclerViewAdapter<OfficeAdapter.P
             list_item_genre_arrow = (ImageView) itemView.findViewById(R.id.list_item_genre_arrow);
         }
 
-        void setData(Model_Office Office)
+        void setData(Model_Office modelOffice)
         {
-            list_item_genre_name.setText(Office.getState());
+            list_item_genre_name.setText(modelOffice.getState());
         }
 
         @Override
@@ -124,19 +124,19 @@ public class OfficeAdapter extends ExpandableRecyclerViewAdapter<OfficeAdapter.P
     class ChildHolder extends ChildViewHolder
     {
         TextView listdistrict_code;
-        TextView text2;
+        TextView listdistrict;
 
-        ChildHolder(View ite)
+        ChildHolder(View itemView)
         {
-            super(ite);
-            listdistrict_code = (TextView) ite.findViewById(R.id.listdistrict_code);
-            text2 = (TextView) ite.findViewById(R.id.listdistrict);
+            super(itemView);
+            listdistrict_code = (TextView) itemView.findViewById(R.id.listdistrict_code);
+            listdistrict = (TextView) itemView.findViewById(R.id.listdistrict);
         }
 
         void setData(final Office office)
         {
             listdistrict_code.setText(office.getCode());
-            text2.setText(office.getDistrict());
+            listdistrict.setText(office.getDistrict());
 
             // A new listener is set on each bind, so a recycled row always opens the office it
             // currently shows, not one bound earlier.

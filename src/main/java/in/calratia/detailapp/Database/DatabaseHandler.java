@@ -348,7 +348,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
      */
     public ArrayList<LicenceDL> getAll_LicenceData()
     {
-        ArrayList<LicenceDL> alchat = new ArrayList<LicenceDL>();
+        ArrayList<LicenceDL> licenceList = new ArrayList<LicenceDL>();
         SQLiteDatabase db= this.getWritableDatabase();
         Cursor cur = db.rawQuery("SELECT * FROM " + TABLE_LICENCE,null);
 
@@ -372,11 +372,11 @@ public class DatabaseHandler extends SQLiteOpenHelper
                 typeModel.setClass_of_vehicle(cur.getString(12));
                 typeModel.setCov_issue_date(cur.getString(13));
 
-                alchat.add(typeModel);
+                licenceList.add(typeModel);
             }while (cur.moveToNext());
         }
         cur.close();
-        return alchat;
+        return licenceList;
     }
 
     /**

@@ -16,6 +16,6 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("vehicle_info")
     Call<VihicalDataResponse> RtoVihicals(@Field("reg1") String reg1,
-                                          @Field("reg2") String Reg2);
+                                          @Field("reg2") String reg2);
 
 }
