@@ -213,7 +213,7 @@ public class RTOSymbolDetailsActivity extends AppCompatActivity {
                     @Override
                     public Object setAdapterView(ViewGroup parent, int type, int layout_id) {
                         // Type 1 is an ad row: load a native banner into its container
-                        if (type == 1) {
+                        if (type == MyFacebook_NativeBanner_Adapter.TYPE_AD) {
                             // Inflated with no parent, so the root's layout params from XML are
                             // not applied against the RecyclerView.
                             View view = LayoutInflater.from(ac).inflate(layout_id, null);
